@@ -10,7 +10,7 @@ import org.junit.Test;
 
 /** Checks the ID layout that the comments of {@link R$drawable} promise to callers. */
 public class DrawableIdsTest {
-    /** Job 1: sorted by name, the IDs are 0x7f07 plus entries 0x006 to 0x1a0, one each, no gap. */
+    /** Sorted by name, the IDs are 0x7f07 plus entries 0x006 to 0x1a0, one each, no gap. */
     @Test
     public void idsTakeConsecutiveEntriesInNameOrder() throws IllegalAccessException {
         Map<String, Integer> ids = new TreeMap<>();
@@ -29,7 +29,7 @@ public class DrawableIdsTest {
         assertEquals(411, ids.size());
     }
 
-    /** Job 2: each frame of a numbered run is its first ID plus the frame's step. */
+    /** Each frame of a numbered run is its first ID plus the frame's step. */
     @Test
     public void frameRunsStepFromTheirFirstId() throws ReflectiveOperationException {
         for (int n = 0; n <= 15; n++) {
